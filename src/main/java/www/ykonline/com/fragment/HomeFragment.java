@@ -58,8 +58,7 @@ import www.ykonline.com.view.dialog.DislikeDialog;
 
 /**
  * Home tab: a title and a menu grid come from the index request, then a banner, then a Pangle
- * express banner ad. The paged article list set up in initParamsa is never started from
- * initParams.
+ * express banner ad. The paged article list in initParamsa starts once the index has loaded.
  */
 public class HomeFragment extends BaseFrg {
     @BindView(R.id.banner_Iv)
@@ -164,6 +163,9 @@ public class HomeFragment extends BaseFrg {
                                 bannerIv.setVisibility(View.VISIBLE);
                                 firstBanner.setVisibility(View.GONE);
                             }
+                            //得到资讯列表
+                            dataBean = bean.getData();
+                            initParamsa();
                         }
                     } else {
                         showToast("接口请求失败");
@@ -365,8 +367,7 @@ public class HomeFragment extends BaseFrg {
 
 
     /**
-     * This method is not called from the code shown. dataBean must be set before it runs, or getId
-     * throws.
+     * Runs once the index has loaded, after dataBean is set to the index data.
      */
     protected void initParamsa() {
         infoRv.setLayoutManager(new LinearLayoutManager(getActivity()));
