@@ -15,8 +15,8 @@ import java.util.List;
 /**
  * Stand-in for the ad SDK (an ad service, not rebuilt here): it serves one placeholder ad.
  * render() hands the ad's view, a labelled bar as wide as the screen in the slot's proportions, to
- * the interaction listener;
- * a tap on it opens the dislike dialog: the custom one if set, else a list of the filter words.
+ * the interaction listener; a tap on it opens the dislike dialog: the custom one if set, else a
+ * list of the filter words.
  */
 public class TTNativeExpressAd {
     private final Context context;
