@@ -243,6 +243,10 @@ public class HomeFragment extends BaseFrg {
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
+                // The views are unbound once the tab is left before the ad comes.
+                if (bannerFL == null) {
+                    return;
+                }
                 bannerFL.removeAllViews();
                 bannerFL.setVisibility(View.GONE);
             }
@@ -250,8 +254,8 @@ public class HomeFragment extends BaseFrg {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 // An empty result leaves bannerFL in its previous visibility. Only onError hides
-                // it.
-                if (ads == null || ads.size() == 0) {
+                // it. Nothing is shown once the tab is left and the views are unbound.
+                if (ads == null || ads.size() == 0 || bannerFL == null) {
                     return;
                 }
                 bannerFL.setVisibility(View.VISIBLE);
@@ -434,6 +438,10 @@ public class HomeFragment extends BaseFrg {
         OkGoUtils.getSingleNew(getActivity(), String.valueOf(id), String.valueOf(this.page), new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                // The views are unbound once the tab is left before the page comes.
+                if (infoSRF == null) {
+                    return;
+                }
                 endRefreshLoadMore();
                 String s = response.body();
                 try {
@@ -465,6 +473,9 @@ public class HomeFragment extends BaseFrg {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (infoSRF == null) {
+                    return;
+                }
                 endRefreshLoadMore();
                 showToast(response.body());
             }
@@ -521,6 +532,7 @@ public class HomeFragment extends BaseFrg {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_aty, null);
             AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(
                     AbsListView.LayoutParams.MATCH_PARENT, menu_gridView.getHeight() / this.data.size());
+            convertView.setLayoutParams(layoutParams);
             SimpleDraweeView menuIv = convertView.findViewById(R.id.info_SDV);
             TextView menuTv = convertView.findViewById(R.id.iv_txt);
             if (!StringTools.isEmpty(this.data.get(position).getIcon())) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -25,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +41,7 @@ import www.ykonline.com.bean.home.index.ChildBean;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private StubServer server;
+    private ActivityController<MainAty> main;
 
     @After
     public void stopServer() {
@@ -56,8 +57,8 @@ public class HomeFragmentTest {
             Files.write(file.toPath(), data.getBytes(StandardCharsets.UTF_8));
         }
         server = new StubServer(8089, file);
-        Activity activity = Robolectric.buildActivity(MainAty.class).setup().get();
-        return (HomeFragment) activity.getFragmentManager().findFragmentById(android.R.id.content);
+        main = Robolectric.buildActivity(MainAty.class).setup();
+        return (HomeFragment) main.get().getFragmentManager().findFragmentById(android.R.id.content);
     }
 
     private static void waitFor(BooleanSupplier condition) {
@@ -157,6 +158,19 @@ public class HomeFragmentTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         assertEquals(0, fragment.bannerFL.getChildCount());
         assertEquals(View.GONE, fragment.bannerFL.getVisibility());
+    }
+
+    @Test
+    public void leavingWhileAPageLoadsDropsItsAnswer() throws Exception {
+        HomeFragment fragment = launch(null);
+        waitFor(() -> fragment.infoRv.getAdapter() != null && fragment.infoRv.getAdapter().getItemCount() == 10);
+        fragment.infoRv.scrollToPosition(9);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        swipe(fragment.infoSRF, 200, 20);
+        assertTrue(fragment.infoSRF.isLoading());
+        main.pause().stop().destroy();
+        long answered = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > answered);
     }
 
     @Test

@@ -32,9 +32,7 @@ public class HelpCenterAty extends BaseAty {
     @Override
     protected void initParams() {
         tabBackIv.setBackgroundResource(R.drawable.ic_back_white);
-        // The title bar is set to white, the same colour as the title text, so the title shows
-        // only if the layout places it on another background.
-        tabLLT.setBackgroundColor(getResources().getColor(R.color.white));
+        tabLLT.setBackgroundColor(getResources().getColor(R.color.title_bg));
         tabTitleTv.setTextColor(getResources().getColor(R.color.white));
         tabTitleTv.setText("帮助中心");
     }

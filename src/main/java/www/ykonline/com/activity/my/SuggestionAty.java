@@ -38,8 +38,7 @@ public class SuggestionAty extends BaseAty {
     protected void initParams() {
         tabTitleTv.setText("问题反馈");
         tabBackIv.setBackgroundResource(R.drawable.ic_back_white);
-        // Title bar is set white while the back icon is white; the layout must give contrast.
-        tabLLT.setBackgroundColor(getResources().getColor(R.color.white));
+        tabLLT.setBackgroundColor(getResources().getColor(R.color.title_bg));
     }
 
     @OnClick({R.id.tab_back_Iv, R.id.submit_Tv})

@@ -2,6 +2,7 @@ package www.ykonline.com.activity.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,11 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +34,10 @@ import www.ykonline.com.constants.SettingConstants;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyScreensTest {
+
+    private static void assertTitleShows(LinearLayout bar, TextView title) {
+        assertNotEquals(title.getCurrentTextColor(), ((ColorDrawable) bar.getBackground()).getColor());
+    }
 
     /**
      * Clicks go through ButterKnife's debouncing listener, which is enabled again by a posted task.
@@ -52,6 +60,7 @@ public class MyScreensTest {
     public void helpCentreShowsTitleAndBackCloses() {
         HelpCenterAty aty = Robolectric.buildActivity(HelpCenterAty.class).setup().get();
         assertEquals("帮助中心", aty.tabTitleTv.getText().toString());
+        assertTitleShows(aty.tabLLT, aty.tabTitleTv);
         assertNull(aty.expandLv.getExpandableListAdapter());
         click(aty.tabBackIv);
         assertTrue(aty.isFinishing());
@@ -95,6 +104,7 @@ public class MyScreensTest {
     public void feedbackHidesKeyboardOnTouchOutsideInputOnly() {
         SuggestionAty aty = Robolectric.buildActivity(SuggestionAty.class).setup().get();
         assertEquals("问题反馈", aty.tabTitleTv.getText().toString());
+        assertTitleShows(aty.tabLLT, aty.tabTitleTv);
         InputMethodManager imm = (InputMethodManager) aty.getSystemService(Context.INPUT_METHOD_SERVICE);
         aty.inputET.requestFocus();
         // Robolectric reports the activity's focus only as the test sets it
