@@ -76,10 +76,14 @@ public class HomeFragmentTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 50, toY, 0));
     }
 
-    private static void loadMore(HomeFragment fragment, int expectedRows) {
+    private static void pullUpAtEnd(HomeFragment fragment) {
         fragment.infoRv.scrollToPosition(fragment.infoRv.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         swipe(fragment.infoSRF, 200, 20);
+    }
+
+    private static void loadMore(HomeFragment fragment, int expectedRows) {
+        pullUpAtEnd(fragment);
         waitFor(() -> !fragment.infoSRF.isLoading() && fragment.infoRv.getAdapter().getItemCount() == expectedRows);
     }
 
@@ -164,9 +168,7 @@ public class HomeFragmentTest {
     public void leavingWhileAPageLoadsDropsItsAnswer() throws Exception {
         HomeFragment fragment = launch(null);
         waitFor(() -> fragment.infoRv.getAdapter() != null && fragment.infoRv.getAdapter().getItemCount() == 10);
-        fragment.infoRv.scrollToPosition(9);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        swipe(fragment.infoSRF, 200, 20);
+        pullUpAtEnd(fragment);
         assertTrue(fragment.infoSRF.isLoading());
         main.pause().stop().destroy();
         long answered = System.currentTimeMillis() + 1000;
