@@ -445,24 +445,24 @@ public class HomeFragment extends BaseFrg {
                 endRefreshLoadMore();
                 String s = response.body();
                 try {
-                    InfoListBean normalDocArithmeticListBean = mGson.fromJson(s, InfoListBean.class);
-                    if ("1".equals(normalDocArithmeticListBean.getCode())) {
-                        List<DataBean> art = normalDocArithmeticListBean.getData();
+                    InfoListBean infoListBean = mGson.fromJson(s, InfoListBean.class);
+                    if ("1".equals(infoListBean.getCode())) {
+                        List<DataBean> art = infoListBean.getData();
                         // An empty page 1 means no data, so the empty view is shown. An empty
                         // later page means the end of the list, so only the server message
                         // appears.
-                        if (normalDocArithmeticListBean.getData().size() < 1 && page == 1) {
+                        if (infoListBean.getData().size() < 1 && page == 1) {
                             showToast("未获取到数据！");
                             noMsgEmptyRl.setVisibility(View.VISIBLE);
-                        } else if (normalDocArithmeticListBean.getData().size() < 1 && page != 1) {
-                            showToast(normalDocArithmeticListBean.getMsg());
+                        } else if (infoListBean.getData().size() < 1 && page != 1) {
+                            showToast(infoListBean.getMsg());
                             noMsgEmptyRl.setVisibility(View.GONE);
                         } else {
                             articlesBeans.addAll(art);
                             baseQuickAdapter.notifyDataSetChanged();
                         }
                     } else {
-                        showToast(normalDocArithmeticListBean.getMsg());
+                        showToast(infoListBean.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
