@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -141,9 +142,9 @@ public class HomeFragment extends BaseFrg {
                             menu_gridView.setAdapter(menuAdapter);
                             // 屏蔽滑动事件
                             menu_gridView.setOnTouchListener((v, event) -> {
-                                // The value 2 is MotionEvent.ACTION_MOVE. Consuming only moves
-                                // stops the grid from scrolling but still lets taps through.
-                                return 2 == event.getAction();
+                                // Consuming only moves stops the grid from scrolling but still
+                                // lets taps through.
+                                return MotionEvent.ACTION_MOVE == event.getAction();
                             });
 
                             //得到(轮播图)
