@@ -59,7 +59,7 @@ import www.ykonline.com.view.dialog.DislikeDialog;
 
 /**
  * Home tab: a title and a menu grid come from the index request, then a banner, then a Pangle
- * express banner ad. The paged article list in initParamsa starts once the index has loaded.
+ * express banner ad. The paged article list in initInfoList starts once the index has loaded.
  */
 public class HomeFragment extends BaseFrg {
     @BindView(R.id.banner_Iv)
@@ -166,7 +166,7 @@ public class HomeFragment extends BaseFrg {
                             }
                             //得到资讯列表
                             dataBean = bean.getData();
-                            initParamsa();
+                            initInfoList();
                         }
                     } else {
                         showToast("接口请求失败");
@@ -374,7 +374,7 @@ public class HomeFragment extends BaseFrg {
     /**
      * Runs once the index has loaded, after dataBean is set to the index data.
      */
-    protected void initParamsa() {
+    protected void initInfoList() {
         infoRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.id = this.dataBean.getId();
         // getData is called before baseQuickAdapter is assigned. A response arriving first would
