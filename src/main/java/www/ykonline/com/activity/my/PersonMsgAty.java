@@ -59,9 +59,6 @@ public class PersonMsgAty extends BaseAty {
         if (!StringTools.isEmpty(phone)) {
             phoneTv.setText(JStringKit.hidePhoneNum(phone));
         }
-        if (!StringTools.isEmpty(phone)) {
-            phoneTv.setText(JStringKit.hidePhoneNum(phone));
-        }
         // An empty nickname shows a prompt asking the user to set one.
         if (!StringTools.isEmpty(nickName)) {
             nicknameTv.setText(nickName);
